@@ -1,0 +1,128 @@
+package com.example.library.impl;
+
+import com.example.library.Book;
+import com.example.library.BookCategory;
+import com.example.library.Library;
+import com.example.library.LibraryFactory;
+import com.example.library.LibraryPackage;
+import com.example.library.Writer;
+
+import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EDataType;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.impl.EFactoryImpl;
+import org.eclipse.emf.ecore.plugin.EcorePlugin;
+
+public class LibraryFactoryImpl extends EFactoryImpl implements LibraryFactory {
+    /**
+     * The registry lookup key must equal LibraryPackage.eNS_URI. When the lookup throws, the
+     * exception is logged and a fresh factory is returned instead. The same fallback applies when
+     * nothing is registered.
+     */
+    public static LibraryFactory init() {
+        try {
+            LibraryFactory theLibraryFactory = (LibraryFactory)EPackage.Registry.INSTANCE.getEFactory("http://www.example.com/Library"); 
+            if (theLibraryFactory != null) {
+                return theLibraryFactory;
+            }
+        }
+        catch (Exception exception) {
+            EcorePlugin.INSTANCE.log(exception);
+        }
+        return new LibraryFactoryImpl();
+    }
+
+    public LibraryFactoryImpl() {
+        super();
+    }
+
+    /**
+     * Only classes 0 to 2 can be created. Any other classifier ID throws IllegalArgumentException.
+     */
+    public EObject create(EClass eClass) {
+        switch (eClass.getClassifierID()) {
+            case LibraryPackage.BOOK: return (EObject)createBook();
+            case LibraryPackage.LIBRARY: return (EObject)createLibrary();
+            case LibraryPackage.WRITER: return (EObject)createWriter();
+            default:
+                throw new IllegalArgumentException(new StringBuilder("The class '").append(eClass.getName()).append("' is not a valid classifier").toString()); 
+        }
+    }
+
+    /**
+     * The enum type and its object wrapper type parse the same way. Both end in
+     * createBookCategoryFromString.
+     */
+    public Object createFromString(EDataType eDataType, String initialValue) {
+        switch (eDataType.getClassifierID()) {
+            case LibraryPackage.BOOK_CATEGORY:
+                return (Object)createBookCategoryFromString(eDataType, initialValue);
+            case LibraryPackage.BOOK_CATEGORY_OBJECT:
+                return (Object)createBookCategoryObjectFromString(eDataType, initialValue);
+            default:
+                throw new IllegalArgumentException(new StringBuilder("The datatype '").append(eDataType.getName()).append("' is not a valid classifier").toString()); 
+        }
+    }
+
+    public String convertToString(EDataType eDataType, Object instanceValue) {
+        switch (eDataType.getClassifierID()) {
+            case LibraryPackage.BOOK_CATEGORY:
+                return convertBookCategoryToString(eDataType, instanceValue);
+            case LibraryPackage.BOOK_CATEGORY_OBJECT:
+                return convertBookCategoryObjectToString(eDataType, instanceValue);
+            default:
+                throw new IllegalArgumentException(new StringBuilder("The datatype '").append(eDataType.getName()).append("' is not a valid classifier").toString()); 
+        }
+    }
+
+    public Book createBook() {
+        BookImpl book = new BookImpl();
+        return book;
+    }
+
+    public Library createLibrary() {
+        LibraryImpl library = new LibraryImpl();
+        return library;
+    }
+
+    public Writer createWriter() {
+        WriterImpl writer = new WriterImpl();
+        return writer;
+    }
+
+    public BookCategory createBookCategoryFromString(EDataType eDataType, String initialValue) {
+        BookCategory result = BookCategory.get(initialValue);
+        // An unmatched literal throws rather than returning null, so callers never receive a
+        // missing category.
+        if (result == null) {
+            throw new IllegalArgumentException(new StringBuilder("The value '").append(initialValue).append("' is not a valid enumerator of '").append(eDataType.getName()).append("'").toString()); 
+        }
+        return result;
+    }
+
+    public String convertBookCategoryToString(EDataType eDataType, Object instanceValue) {
+        // Null converts to null. Any other value converts to its toString form.
+        return instanceValue == null ? null : instanceValue.toString();
+    }
+
+    public BookCategory createBookCategoryObjectFromString(EDataType eDataType, String initialValue) {
+        // Passes the enum type instead of the given type, so parse errors name the enum.
+        return (BookCategory)createBookCategoryFromString(LibraryPackage.Literals.BOOK_CATEGORY, initialValue);
+    }
+
+    public String convertBookCategoryObjectToString(EDataType eDataType, Object instanceValue) {
+        return convertBookCategoryToString(LibraryPackage.Literals.BOOK_CATEGORY, instanceValue);
+    }
+
+    public LibraryPackage getLibraryPackage() {
+        return (LibraryPackage)getEPackage();
+    }
+
+    /**
+     * Static shortcut to the package singleton, so it needs no factory instance.
+     */
+    public static LibraryPackage getPackage() {
+        return LibraryPackage.eINSTANCE;
+    }
+}
