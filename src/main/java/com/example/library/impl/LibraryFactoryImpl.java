@@ -46,7 +46,7 @@ public class LibraryFactoryImpl extends EFactoryImpl implements LibraryFactory {
             case LibraryPackage.LIBRARY: return (EObject)createLibrary();
             case LibraryPackage.WRITER: return (EObject)createWriter();
             default:
-                throw new IllegalArgumentException(new StringBuilder("The class '").append(eClass.getName()).append("' is not a valid classifier").toString()); 
+                throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
         }
     }
 
@@ -61,7 +61,7 @@ public class LibraryFactoryImpl extends EFactoryImpl implements LibraryFactory {
             case LibraryPackage.BOOK_CATEGORY_OBJECT:
                 return (Object)createBookCategoryObjectFromString(eDataType, initialValue);
             default:
-                throw new IllegalArgumentException(new StringBuilder("The datatype '").append(eDataType.getName()).append("' is not a valid classifier").toString()); 
+                throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
         }
     }
 
@@ -72,7 +72,7 @@ public class LibraryFactoryImpl extends EFactoryImpl implements LibraryFactory {
             case LibraryPackage.BOOK_CATEGORY_OBJECT:
                 return convertBookCategoryObjectToString(eDataType, instanceValue);
             default:
-                throw new IllegalArgumentException(new StringBuilder("The datatype '").append(eDataType.getName()).append("' is not a valid classifier").toString()); 
+                throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
         }
     }
 
@@ -96,7 +96,7 @@ public class LibraryFactoryImpl extends EFactoryImpl implements LibraryFactory {
         // An unmatched literal throws rather than returning null, so callers never receive a
         // missing category.
         if (result == null) {
-            throw new IllegalArgumentException(new StringBuilder("The value '").append(initialValue).append("' is not a valid enumerator of '").append(eDataType.getName()).append("'").toString()); 
+            throw new IllegalArgumentException("The value '" + initialValue + "' is not a valid enumerator of '" + eDataType.getName() + "'");
         }
         return result;
     }
