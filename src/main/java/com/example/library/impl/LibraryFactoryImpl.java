@@ -42,9 +42,9 @@ public class LibraryFactoryImpl extends EFactoryImpl implements LibraryFactory {
      */
     public EObject create(EClass eClass) {
         switch (eClass.getClassifierID()) {
-            case LibraryPackage.BOOK: return (EObject)createBook();
-            case LibraryPackage.LIBRARY: return (EObject)createLibrary();
-            case LibraryPackage.WRITER: return (EObject)createWriter();
+            case LibraryPackage.BOOK: return createBook();
+            case LibraryPackage.LIBRARY: return createLibrary();
+            case LibraryPackage.WRITER: return createWriter();
             default:
                 throw new IllegalArgumentException("The class '" + eClass.getName() + "' is not a valid classifier");
         }
@@ -57,9 +57,9 @@ public class LibraryFactoryImpl extends EFactoryImpl implements LibraryFactory {
     public Object createFromString(EDataType eDataType, String initialValue) {
         switch (eDataType.getClassifierID()) {
             case LibraryPackage.BOOK_CATEGORY:
-                return (Object)createBookCategoryFromString(eDataType, initialValue);
+                return createBookCategoryFromString(eDataType, initialValue);
             case LibraryPackage.BOOK_CATEGORY_OBJECT:
-                return (Object)createBookCategoryObjectFromString(eDataType, initialValue);
+                return createBookCategoryObjectFromString(eDataType, initialValue);
             default:
                 throw new IllegalArgumentException("The datatype '" + eDataType.getName() + "' is not a valid classifier");
         }
@@ -77,18 +77,15 @@ public class LibraryFactoryImpl extends EFactoryImpl implements LibraryFactory {
     }
 
     public Book createBook() {
-        BookImpl book = new BookImpl();
-        return book;
+        return new BookImpl();
     }
 
     public Library createLibrary() {
-        LibraryImpl library = new LibraryImpl();
-        return library;
+        return new LibraryImpl();
     }
 
     public Writer createWriter() {
-        WriterImpl writer = new WriterImpl();
-        return writer;
+        return new WriterImpl();
     }
 
     public BookCategory createBookCategoryFromString(EDataType eDataType, String initialValue) {
@@ -108,7 +105,7 @@ public class LibraryFactoryImpl extends EFactoryImpl implements LibraryFactory {
 
     public BookCategory createBookCategoryObjectFromString(EDataType eDataType, String initialValue) {
         // Passes the enum type instead of the given type, so parse errors name the enum.
-        return (BookCategory)createBookCategoryFromString(LibraryPackage.Literals.BOOK_CATEGORY, initialValue);
+        return createBookCategoryFromString(LibraryPackage.Literals.BOOK_CATEGORY, initialValue);
     }
 
     public String convertBookCategoryObjectToString(EDataType eDataType, Object instanceValue) {
